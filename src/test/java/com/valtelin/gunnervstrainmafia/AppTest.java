@@ -2,7 +2,9 @@ package com.valtelin.gunnervstrainmafia;
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PermissionInfo;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -41,5 +43,14 @@ public class AppTest {
     public void c2dPermissionIsSignatureProtected() throws Exception {
         PermissionInfo info = context.getPackageManager().getPermissionInfo(Manifest.permission.C2D_MESSAGE, 0);
         assertEquals(PermissionInfo.PROTECTION_SIGNATURE, info.getProtection());
+    }
+
+    @Test
+    public void launcherActivityStarts() throws Exception {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity activity = Robolectric.buildActivity(
+            Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        assertEquals(R.style.UnityThemeSelector, activity.getThemeResId());
+        assertEquals(context.getString(R.string.app_name), activity.getTitle().toString());
     }
 }
